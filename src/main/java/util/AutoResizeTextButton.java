@@ -21,11 +21,11 @@ public class AutoResizeTextButton extends Button {
 	 * (padding aside); does nothing while the button has no size yet.
 	 */
 	public void resizeText() {
-		final int width = getWidth() - getPaddingLeft() - getPaddingRight();
-		final int height = getHeight() - getPaddingTop() - getPaddingBottom();
 		if (getWidth() <= 0 || getHeight() <= 0) {
 			return;
 		}
+		final int width = getWidth() - getPaddingLeft() - getPaddingRight();
+		final int height = getHeight() - getPaddingTop() - getPaddingBottom();
 		final Paint paint = new Paint(getPaint());
 		final String text = getText().toString();
 		float textSize = getTextSize();

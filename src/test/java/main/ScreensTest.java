@@ -2,6 +2,7 @@ package main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,8 @@ public class ScreensTest {
 		assertTrue(stages.findViewById(StagesActivity.STAGEBUTTON_ID_STARTING_INT_VALUE).isEnabled());
 		assertFalse(stages.findViewById(StagesActivity.STAGEBUTTON_ID_STARTING_INT_VALUE + 1).isEnabled());
 		assertFalse(stages.findViewById(StagesActivity.STAGEBUTTON_ID_STARTING_INT_VALUE + 2).isEnabled());
+		// the free edition shows its ad space
+		assertTrue(shown(stages, R.id.adView));
 
 		final AutoResizeTextButton first = (AutoResizeTextButton) stages.findViewById(StagesActivity.STAGEBUTTON_ID_STARTING_INT_VALUE);
 		final float fittingSize = first.getTextSize();
@@ -153,7 +156,7 @@ public class ScreensTest {
 		assertTrue(shown(loss, R.id.replayLevel));
 		assertEquals(this.context.getString(R.string.player_x_wins, 2), ((TextView) loss.findViewById(R.id.playerWinsMessage)).getText().toString());
 		assertFalse(new LevelStateManager(this.context).isLevelForStageUnlocked(1, 1));
-		assertEquals(null, ShadowToast.getLatestToast());
+		assertNull(ShadowToast.getLatestToast());
 
 		final LevelFinishedActivity tie = finish(Level.LEVEL10, false, 20, 20);
 		assertEquals(this.context.getString(R.string.game_ends_tie), ((TextView) tie.findViewById(R.id.playerWinsMessage)).getText().toString());
