@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Random;
@@ -48,7 +49,7 @@ public class MainActivityTest {
 
 	private static int cell(final Activity game, final int row, final int column) {
 		final ViewGroup rows = (ViewGroup) game.findViewById(R.id.gameContainer);
-		final android.widget.ImageView view = (android.widget.ImageView) ((ViewGroup) rows.getChildAt(row)).getChildAt(column);
+		final ImageView view = (ImageView) ((ViewGroup) rows.getChildAt(row)).getChildAt(column);
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
 
