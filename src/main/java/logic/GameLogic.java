@@ -201,9 +201,8 @@ public class GameLogic {
 				row = cell[0];
 				column = cell[1];
 				continue;
-			} else if (above != AIR && above != POINTS) {
-				break;
 			}
+			// it moves into air or a bonus; anything else stops it
 			if (target < 0 || target >= getColumns() || grid[row - 1][target] != AIR && grid[row - 1][target] != POINTS) {
 				break;
 			}
